@@ -175,14 +175,7 @@ public final class SMOCtrl
 				nameerror = "must be charactor";
 			}
 
-			// This check overwrites nameerror from the letter check, so the length result alone
-			// decides the final message.
-			if (model.datamodel.getModuledetails().length() <= 12)
-			{
-				nameerror = "";
-
-			}
-			else
+			if (model.datamodel.getModuledetails().length() > 12)
 			{
 				nameerror = "length <=12";
 			}

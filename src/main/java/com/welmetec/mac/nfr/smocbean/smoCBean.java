@@ -33,6 +33,7 @@ public class smoCBean implements IToolBar, ISearch {
     @Inject
     ToolbarCBean toolbar;
 
+    @Inject
     SMDialogUtil dUtil;
 
     @Inject
@@ -51,8 +52,8 @@ public class smoCBean implements IToolBar, ISearch {
         // A fresh model per view; ctrl keeps this same instance, so replacing it later through
         // setModel leaves ctrl on the old one.
         this.model = new SMOModel();
-        // Only toolbar, vds, ilog and landingUtil are injected; dUtil and landingdata are passed
-        // as whatever the fields hold when init runs.
+        // toolbar, dUtil, vds, ilog and landingUtil are injected; landingdata is passed as
+        // whatever the field holds when init runs.
         this.ctrl = new SMOCtrl(this.model, this.toolbar, this.vds, this.dUtil, this.ilog, this.landingUtil, this.landingdata);
     }
 
