@@ -211,4 +211,20 @@ public class SMOIT
 		assertEquals("length <=12", leave("moduledetails", "abcdefghijklm"));
 		assertEquals("", leave("moduledetails", "abc"));
 	}
+
+	@Test
+	public void landingPageOpensTheFirstRecordForEditOrView() throws IOException
+	{
+		save("L1", "Loans", "bank", "Hal", "out");
+		for (String action : new String[]
+		{ "EDIT", "VIEW" })
+		{
+			page = client.getPage("http://localhost:8080/SMO.xhtml?action=" + action + "&ref=M1");
+			assertEquals(rows().get(0), form());
+			for (String field : FIELDS)
+			{
+				assertEquals("VIEW".equals(action), input(field).isDisabled());
+			}
+		}
+	}
 }

@@ -57,11 +57,11 @@ public final class SMOCtrl
 		imodel = (Imodel) vds.create(Imodel.class);
 
 		List navigationList = (List) NFRUtils.getNavigationData("SMO");
-		// Navigation state is applied before intialize; intialize then resets the form fields,
-		// re-enables every field and sets the toolbar to SAVE.
-		initDisplayStatus(navigationList);
 
 		intialize();
+		// Navigation state is applied after intialize, which resets the form fields, re-enables
+		// every field and sets the toolbar to SAVE.
+		initDisplayStatus(navigationList);
 		loadcolumn();
 
 		RequestContext.getCurrentInstance().update("SMO");
@@ -413,7 +413,7 @@ public final class SMOCtrl
 		RequestContext.getCurrentInstance().update("SMO");
 	}
 
-	// The landing page entry at index 1 carries the requested action and the reference data
+	// The landing page entry at index 0 carries the requested action and the reference data
 	@SuppressWarnings(
 	{ "rawtypes", "unchecked" })
 	private void initDisplayStatus(List<LandingDataVo> navigationList)
@@ -424,9 +424,9 @@ public final class SMOCtrl
 
 			if ((navigationList != null) && (navigationList.size() > 0))
 			{
-				// The navigation entry at index 1 supplies both the landing action and the data
+				// The navigation entry at index 0 supplies both the landing action and the data
 				// list whose first element becomes referno.
-				LandingDataVo navigationlst = navigationList.get(1);
+				LandingDataVo navigationlst = navigationList.get(0);
 
 				LandingDataVo.LandingAction landPageAction = navigationlst.getAction();
 				List list = (List) navigationlst.getData();
@@ -486,12 +486,12 @@ public final class SMOCtrl
 	public void setAllFields(Tcall entity)
 	{
 		System.out.println("into selection");
-		// The form is filled from the selected row held in db, not from the entity argument.
-		model.datamodel.setModuleid(model.datamodel.db.getModuleid());
-		model.datamodel.setModulename(model.datamodel.db.getModulename());
-		model.datamodel.setModuledetails(model.datamodel.db.getModuledetails());
-		model.datamodel.setName(model.datamodel.db.getName());
-		model.datamodel.setField(model.datamodel.db.getField());
+		// The form is filled from the entity argument.
+		model.datamodel.setModuleid(entity.getModuleid());
+		model.datamodel.setModulename(entity.getModulename());
+		model.datamodel.setModuledetails(entity.getModuledetails());
+		model.datamodel.setName(entity.getName());
+		model.datamodel.setField(entity.getField());
 
 		RequestContext.getCurrentInstance().update("SMO");
 	}
