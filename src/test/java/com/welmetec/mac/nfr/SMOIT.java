@@ -127,7 +127,6 @@ public class SMOIT
 	{
 		save("S1", "Sales", "orders", "Ann", "north");
 		save("S2", "Stock", "items", "Bob", "south");
-		System.out.println(rows());
 		assertTrue(rows().contains("S1|Sales|orders|Ann|north|"));
 		assertTrue(rows().contains("S2|Stock|items|Bob|south|"));
 		assertEquals("|||||", form());
