@@ -212,14 +212,15 @@ public class SMOIT
 	}
 
 	@Test
-	public void landingPageOpensTheFirstRecordForEditOrView() throws IOException
+	public void landingPageOpensTheReferencedRecordForEditOrView() throws IOException
 	{
 		save("L1", "Loans", "bank", "Hal", "out");
+		save("L2", "Lots", "yard", "Ida", "in");
 		for (String action : new String[]
 		{ "EDIT", "VIEW" })
 		{
-			page = client.getPage("http://localhost:8080/SMO.xhtml?action=" + action + "&ref=M1");
-			assertEquals(rows().get(0), form());
+			page = client.getPage("http://localhost:8080/SMO.xhtml?action=" + action + "&ref=L2");
+			assertEquals("L2|Lots|yard|Ida|in|", form());
 			for (String field : FIELDS)
 			{
 				assertEquals("VIEW".equals(action), input(field).isDisabled());

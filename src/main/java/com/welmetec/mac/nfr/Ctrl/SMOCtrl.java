@@ -343,6 +343,7 @@ public final class SMOCtrl
 		catch (Exception e)
 		{
 			System.out.println(e);
+			FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "SMO", "Update failed"));
 		}
 	}
 
@@ -467,13 +468,17 @@ public final class SMOCtrl
 		{
 			System.out.println("SMO loadAllFields :: saveFlag :: " + saveFlag + " :: referno :: " + referno);
 
-			// Only the first returned record is used to fill the form; an empty result leaves the
-			// form as it is.
+			// The first returned record whose module id equals referno fills the form; none leaves
+			// the form as it is.
 			CompleteModel profilelist = imodel.getcxz();
 
-			if (!profilelist.getTcall().isEmpty())
+			for (Tcall entity : profilelist.getTcall())
 			{
-				setAllFields((Tcall) profilelist.getTcall().get(0));
+				if (referno.equals(entity.getModuleid()))
+				{
+					setAllFields(entity);
+					break;
+				}
 			}
 
 		}

@@ -15,6 +15,8 @@ import com.welmetec.mac.nfr.Ctrl.SMOCtrl;
 import com.welmetec.mac.nfr.Model.SMOModel;
 
 import javax.annotation.PostConstruct;
+import javax.faces.application.FacesMessage;
+import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -58,8 +60,8 @@ public class smoCBean implements IToolBar, ISearch {
     }
 
     /**
-     * Any exception from the controller is printed and swallowed, so this always returns false
-     * whether or not the action succeeded.
+     * Any exception from the controller is printed and shown as an error message; this returns
+     * false whether or not the action succeeded.
      */
     @Override
     public boolean btnNewActionPerformed(ActionEvent ae) {
@@ -68,6 +70,7 @@ public class smoCBean implements IToolBar, ISearch {
             ctrl.newactionperform();
         } catch (Exception e) {
             System.out.println(e);
+            FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "SMO", "New failed"));
         }
         return false;
     }
@@ -78,13 +81,13 @@ public class smoCBean implements IToolBar, ISearch {
             ctrl.saveAction();
         } catch (Exception e) {
             System.out.println(e);
+            FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "SMO", "Save failed"));
         }
         return false;
     }
 
     /**
-     * Always returns true, even when editactionindicate throws, because the exception is caught
-     * first.
+     * Returns false when editactionindicate throws.
      */
     @Override
     public boolean btnEditActionPerformed(ActionEvent ae) {
@@ -92,12 +95,13 @@ public class smoCBean implements IToolBar, ISearch {
             ctrl.editactionindicate();
         } catch (Exception e) {
             System.out.println(e);
+            return false;
         }
         return true;
     }
 
     /**
-     * Returns true regardless of the outcome of delete_action.
+     * Returns false when delete_action throws.
      */
     @Override
     public boolean btnDeleteActionPerformed(ActionEvent ae) {
@@ -105,6 +109,7 @@ public class smoCBean implements IToolBar, ISearch {
             ctrl.delete_action();
         } catch (Exception e) {
             System.out.println(e);
+            return false;
         }
         return true;
     }
