@@ -314,12 +314,12 @@ public final class SMOCtrl
 	{
 		try
 		{
-			Tcall ds = new Tcall();
-			ds.setModuleid((model.datamodel.getModuleid()));
-			ds.setModulename((model.datamodel.getModulename()));
-			ds.setModuledetails((model.datamodel.getModuledetails()));
-			ds.setName((model.datamodel.getName()));
-			ds.setField((model.datamodel.getField()));
+			Tcall call = new Tcall();
+			call.setModuleid((model.datamodel.getModuleid()));
+			call.setModulename((model.datamodel.getModulename()));
+			call.setModuledetails((model.datamodel.getModuledetails()));
+			call.setName((model.datamodel.getName()));
+			call.setField((model.datamodel.getField()));
 
 			System.out.println("EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE"+model.datamodel.getModuleid());
 			System.out.println("EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE"+model.datamodel.getModulename());
@@ -327,11 +327,11 @@ public final class SMOCtrl
 			System.out.println("EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE"+model.datamodel.getName());
 			System.out.println("EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE"+model.datamodel.getField());
 			
-			CompleteModel vds = new CompleteModel();
-			vds.getTcall().add(ds);
+			CompleteModel complete = new CompleteModel();
+			complete.getTcall().add(call);
 
 			// Updates go through putcxz with the same single-element wrapper used for saving.
-			imodel.putcxz(vds);
+			imodel.putcxz(complete);
 			// The fields are disabled here, but the intialize call below enables them again.
 			enable_disable(false);
 
@@ -359,9 +359,9 @@ public final class SMOCtrl
 
 		new Tcall();
 		// The whole list from the service replaces the table data on every call.
-		CompleteModel cx = imodel.getcxz();
+		CompleteModel complete = imodel.getcxz();
 
-		model.datamodel.setDatalist(cx.getTcall());
+		model.datamodel.setDatalist(complete.getTcall());
 		RequestContext.getCurrentInstance().update("SMO");
 	}
 
@@ -391,20 +391,20 @@ public final class SMOCtrl
 	public void delete_action()
 	{
 
-		Tcall pmst = new Tcall();
+		Tcall call = new Tcall();
 
-		pmst.setModuleid((model.datamodel.getModuleid()));
-		pmst.setModulename((model.datamodel.getModulename()));
-		pmst.setModuledetails((model.datamodel.getModuledetails()));
-		pmst.setName((model.datamodel.getName()));
-		pmst.setField((model.datamodel.getField()));
+		call.setModuleid((model.datamodel.getModuleid()));
+		call.setModulename((model.datamodel.getModulename()));
+		call.setModuledetails((model.datamodel.getModuledetails()));
+		call.setName((model.datamodel.getName()));
+		call.setField((model.datamodel.getField()));
 
-		CompleteModel vds = new CompleteModel();
-		vds.getTcall().add(pmst);
+		CompleteModel complete = new CompleteModel();
+		complete.getTcall().add(call);
 
 		// Deletion matches on the field values currently in the form, so a row must be selected or
 		// loaded first.
-		imodel.delcxz(vds);
+		imodel.delcxz(complete);
 
 		ToolBarUtils.setState(ToolbarState.DELETE, toolbar);
 		intialize();
@@ -470,9 +470,9 @@ public final class SMOCtrl
 
 			// The first returned record whose module id equals referno fills the form; none leaves
 			// the form as it is.
-			CompleteModel profilelist = imodel.getcxz();
+			CompleteModel complete = imodel.getcxz();
 
-			for (Tcall entity : profilelist.getTcall())
+			for (Tcall entity : complete.getTcall())
 			{
 				if (referno.equals(entity.getModuleid()))
 				{
