@@ -257,7 +257,7 @@ public final class SMOCtrl
 		{
 			// When another module is open, a confirmation dialog is shown and its reply is routed
 			// back to btnNewCnfReturn.
-			dUtil.showDialog("SMO", com.welmetec.lrp.nfr.jsf.utils.SMDialogUtil.type.CONF, "12349855",
+			dUtil.showDialog("SMO", SMDialogUtil.type.CONF, "12349855",
 					"#{smoCBean.ctrl.btnNewCnfReturn()}", null);
 		}
 	}
@@ -287,11 +287,11 @@ public final class SMOCtrl
 	{
 
 		Tcall call = new Tcall();
-		call.setModuleid((model.datamodel.getModuleid()));
-		call.setModulename((model.datamodel.getModulename()));
-		call.setModuledetails((model.datamodel.getModuledetails()));
-		call.setName((model.datamodel.getName()));
-		call.setField((model.datamodel.getField()));
+		call.setModuleid(model.datamodel.getModuleid());
+		call.setModulename(model.datamodel.getModulename());
+		call.setModuledetails(model.datamodel.getModuledetails());
+		call.setName(model.datamodel.getName());
+		call.setField(model.datamodel.getField());
 
 		CompleteModel complete = new CompleteModel();
 
@@ -315,11 +315,11 @@ public final class SMOCtrl
 		try
 		{
 			Tcall call = new Tcall();
-			call.setModuleid((model.datamodel.getModuleid()));
-			call.setModulename((model.datamodel.getModulename()));
-			call.setModuledetails((model.datamodel.getModuledetails()));
-			call.setName((model.datamodel.getName()));
-			call.setField((model.datamodel.getField()));
+			call.setModuleid(model.datamodel.getModuleid());
+			call.setModulename(model.datamodel.getModulename());
+			call.setModuledetails(model.datamodel.getModuledetails());
+			call.setName(model.datamodel.getName());
+			call.setField(model.datamodel.getField());
 
 			System.out.println("EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE"+model.datamodel.getModuleid());
 			System.out.println("EEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE"+model.datamodel.getModulename());
@@ -356,8 +356,6 @@ public final class SMOCtrl
 
 	public void getlist()
 	{
-
-		new Tcall();
 		// The whole list from the service replaces the table data on every call.
 		CompleteModel complete = imodel.getcxz();
 
@@ -393,11 +391,11 @@ public final class SMOCtrl
 
 		Tcall call = new Tcall();
 
-		call.setModuleid((model.datamodel.getModuleid()));
-		call.setModulename((model.datamodel.getModulename()));
-		call.setModuledetails((model.datamodel.getModuledetails()));
-		call.setName((model.datamodel.getName()));
-		call.setField((model.datamodel.getField()));
+		call.setModuleid(model.datamodel.getModuleid());
+		call.setModulename(model.datamodel.getModulename());
+		call.setModuledetails(model.datamodel.getModuledetails());
+		call.setName(model.datamodel.getName());
+		call.setField(model.datamodel.getField());
 
 		CompleteModel complete = new CompleteModel();
 		complete.getTcall().add(call);
@@ -431,7 +429,7 @@ public final class SMOCtrl
 
 				LandingDataVo.LandingAction landPageAction = navigationlst.getAction();
 				List list = (List) navigationlst.getData();
-				referno = (String) String.valueOf(list.get(0));
+				referno = String.valueOf(list.get(0));
 				// Any navigation entry marks this screen as updating an existing record rather
 				// than saving a new one.
 				saveFlag = "update";
